@@ -9,7 +9,7 @@ public class MainActivity extends BridgeActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// The banner plugin is only registered for ad-enabled build types
-		if (("release".equals("adTest")) || ("release".equals("approvedAds")))
+		if (BuildConfig.BUILD_TYPE.equals("adTest") || BuildConfig.BUILD_TYPE.equals("approvedAds"))
 			try {
 				this.registerPlugin(Class.forName(this.getPackageName() + ".MenuBanner").asSubclass(Plugin.class));
 			} catch (ClassNotFoundException ex) {
